@@ -60,7 +60,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashVM>(), Clicker 
 
     private fun startCountdown() {
         countDownDispose =
-                countDown(this, 4, {
+                countDown(4, {
                     // Counting ticks from 0: ticks 0, 1 and 2 show 3, 2 and 1. Tick 3 gives 0 and
                     // leaves the splash.
                     val last = 4 - it - 1

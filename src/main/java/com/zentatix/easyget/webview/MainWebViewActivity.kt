@@ -440,11 +440,11 @@ class MainWebViewActivity(
         ui.web.settings.javaScriptEnabled = true
         AdjustBridge.registerAndGetInstance(application, ui.web)
         ui.web.loadUrl(hostUrl)
-        vm.setVmCalback(object : MainWebVM.CheckVersionCalback {
+        vm.vmCalback = object : MainWebVM.CheckVersionCalback {
             override fun sucessCheckVersion(beanRec: BeanCheckVersion) {
-                vm.setForce(beanRec.force)
-                vm.setUpdateDesc(beanRec.updateDesc)
-                vm.setCurrent(beanRec.current)
+                vm.force = beanRec.force
+                vm.updateDesc = beanRec.updateDesc
+                vm.current = beanRec.current
                 if (!vm.current) {
                     val dialog = VersionUpdateDialog()
 
@@ -460,7 +460,7 @@ class MainWebViewActivity(
             override fun errorCheckVersion(t: String) {
 
             }
-        })
+        }
 
         initCookies(hostUrl)
         return super.onCreateVM(vm)

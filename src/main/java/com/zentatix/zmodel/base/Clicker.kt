@@ -8,6 +8,6 @@ interface Clicker: BaseClicker{
     /**
      * The default is a no-op, so implementers only override it when they handle clicks.
      */
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 }

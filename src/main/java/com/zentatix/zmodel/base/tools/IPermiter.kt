@@ -15,7 +15,7 @@ interface IPermiter {
      */
     fun open(context: FragmentActivity,
              onAccept: () -> Unit,
-             onEnter: (String) -> Unit,
+             onEnter: ((String) -> Unit)?,
              onCancel: ((String, Boolean) -> Unit)? = null,
              vararg listPM: String)
 }
