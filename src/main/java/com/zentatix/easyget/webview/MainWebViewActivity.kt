@@ -137,7 +137,7 @@ class MainWebViewActivity(
                 openFileChooser(uploadMsg, "")
             }
 
-            fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String, capture: String) {
+            override fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String, capture: String) {
                 openFileChooser(uploadMsg, acceptType)
             }
 

@@ -16,7 +16,7 @@ abstract class BaseKtAdapter<VM : BaseRvVM>(
 
     abstract fun removeType(type: Int, isNotify: Boolean = openAutoNotify): BaseKtAdapter<VM>
 
-    abstract operator fun set(vm: VM, index: Int, type: Int, isNotify: Boolean = openAutoNotify): BaseKtAdapter<VM>
+    abstract fun set(vm: VM, index: Int, type: Int, isNotify: Boolean = openAutoNotify): BaseKtAdapter<VM>
 
     /**
      * Default isNotify values read this property at each call, so changing it affects later calls

@@ -9,7 +9,7 @@ import com.zentatix.zmodel.base.BaseActivity
  */
 abstract class BaseAppUpdateActivity<VDB : ViewDataBinding, VM : BaseAppUpdateVM> : BaseActivity<VDB, VM>() {
 
-    companion object
+    companion object {}
 
     /**
      * Adds nothing beyond the base implementation. Subclasses may override it.

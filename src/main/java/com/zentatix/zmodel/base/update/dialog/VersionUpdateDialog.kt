@@ -69,6 +69,7 @@ class VersionUpdateDialog : BaseVMDialogFragment<VersionUpdateDialogBinding, Ver
     override fun onCreateVM(vm: VersionUpdateVM): VersionUpdateVM {
         arguments?.let {
             vm.forceUpdate.value = it.getBoolean("force", false)
+            vm.desc.value = it.getString("updateDesc")
         }
         return super.onCreateVM(vm)
     }
