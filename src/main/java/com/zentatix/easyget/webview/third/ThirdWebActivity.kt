@@ -15,6 +15,9 @@ class ThirdWebActivity(override var mLayoutId: Int = R.layout.web_layout)
     : BaseWebActivity<WebLayoutBinding, ThirdWebVM>(), Clicker {
     override var openStyle: Boolean = false
     override fun onCreateWebView(): WebView = ui.web
+    override fun onClick(v: View?) {
+        if (v == ui.incTbar.ivLeft) onBackPressed()
+    }
     override fun onCreateVM(vm: ThirdWebVM) = super.onCreateVM(vm)
     override fun onInitView() {
         super.onInitView()
