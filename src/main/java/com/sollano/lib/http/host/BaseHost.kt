@@ -9,7 +9,6 @@ abstract class BaseHost(ip: String, portHttp: String, portHttps: String) {
     private val https = if (hostSet == null) "https://$ip:$portHttps" else "http://$hostSet"
 
     open var urlHttp: String = "http://" + (hostSet ?: "$ip:$portHttp")
-    open var urlHttps: String = https
     /** Main url, https by default. */
     open var url: String = https
     /** H5 pages (hash-routed). */

@@ -88,14 +88,4 @@ public class ApiServer {
         }
         return 0;
     }
-
-    /** Args: [port (default 18080)] [latest version]. Prints the port it listens on. */
-    public static void main(String[] args) throws IOException {
-        ApiServer s = new ApiServer(args.length > 0 ? Integer.parseInt(args[0]) : 18080);
-        if (args.length > 1) s.latestVersion = args[1];
-        for (String k : "openAccount cardManagement recharge withdraw couponChoice continueRecord coupon activityUrl".split(" ")) {
-            s.h5Links.put(k, "http://127.0.0.1:" + s.getPort() + "/h5/#/" + k);
-        }
-        System.out.println("API stand-in server on 127.0.0.1:" + s.getPort());
-    }
 }
