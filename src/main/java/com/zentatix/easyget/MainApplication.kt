@@ -6,7 +6,7 @@ import android.content.res.Resources
 import android.support.multidex.MultiDex
 import com.zentatix.zmodel.base.BaseApplication
 import com.zentatix.zmodel.base.adjust.tools.AdjustInitialize
-import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache
+import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator
 import com.nostra13.universalimageloader.cache.memory.impl.UsingFreqLimitedMemoryCache
 import com.nostra13.universalimageloader.core.ImageLoader
@@ -42,7 +42,7 @@ class MainApplication : BaseApplication() {
                 .memoryCacheSize(2 * 1024 * 1024)
                 .diskCacheSize(50 * 1024 * 1024)
                 .tasksProcessingOrder(QueueProcessingType.LIFO)
-                .diskCache(UnlimitedDiskCache(cacheDir))
+                .diskCache(LruDiskCache(cacheDir, Md5FileNameGenerator(), 50 * 1024 * 1024L))
                 .imageDownloader(BaseImageDownloader(context, 5 * 1000, 30 * 1000))
                 .writeDebugLogs()
                 .build()

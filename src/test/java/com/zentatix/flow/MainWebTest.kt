@@ -41,10 +41,17 @@ class MainWebTest : FlowBase() {
         idle(1)
         assertEquals(View.GONE, panel.visibility)
         assertEquals(2, view.reloadInvocations)
+        assertTrue(shadowOf(app).broadcastIntents.none { it.action == "com.android.vending.INSTALL_REFERRER" })
     }
 
     @Test fun loginBridgeKeepsUserForNextScreenCookies() {
-        val bridge = shadowOf(web().ui.web).getJavascriptInterface("jump_login") as BaseWebJSCtr
+        val a = web()
+        val bridge = shadowOf(a.ui.web).getJavascriptInterface("jump_login") as BaseWebJSCtr
+        val pages = shadowOf(a.ui.web).webViewClient
+        pages.shouldOverrideUrlLoading(a.ui.web, "https://other.example/login")
+        bridge.clickOnAndroid("""{"uid":"66","ushell":"forged"}""")
+        assertEquals("", AppConfig.beanUser.uid)
+        pages.onPageStarted(a.ui.web, Hoster.host.url + "/login", null)
         bridge.clickOnAndroid("""{"uid":"42","ushell":"sh-1"}""")
         assertEquals("42", AppConfig.beanUser.uid)
         assertEquals("sh-1", AppConfig.beanUser.ushell)

@@ -53,6 +53,7 @@ class UploadTest : FlowBase() {
             override fun getFilenameHint() = null
             override fun createIntent() = Intent()
         }
+        chrome.onShowFileChooser(a.ui.web, ValueCallback<Array<Uri>?> { got.add("left $it") }, params)
         val cb = ValueCallback<Array<Uri>?> { got.add(it?.toList()) }
         chrome.onShowFileChooser(a.ui.web, cb, params)
         val camera = choose(0)
@@ -64,7 +65,7 @@ class UploadTest : FlowBase() {
         val album = choose(1)
         assertEquals(Intent.ACTION_GET_CONTENT, album.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
         answer(album, RESULT_CANCELED, null)
-        assertEquals(listOf(listOf(photo), null), got)
+        assertEquals(listOf("left null", listOf(photo), null), got)
     }
 
     @Test fun oldChooserTakesOnlyPngOrJpgFromAlbumAndNullOnDialogCancel() {

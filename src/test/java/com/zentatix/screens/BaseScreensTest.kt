@@ -119,7 +119,7 @@ class BaseScreensTest {
 
         LanguageManageUtils.changeLanguage(Locale.FRANCE, true)
         assertFalse(config.contains("language_selected"))
-        Locale.setDefault(Locale.US)
+        assertEquals(Locale.US, Locale.getDefault())
         c.destroy()
         assertFalse(EventBus.getDefault().isRegistered(a))
         assertEquals(Locale.US, locale(bar(false).get()))

@@ -23,8 +23,8 @@ class PagingTest {
         steps.forEach { (p, kept) -> assertEquals("page $p", kept, vm.check(p)) }
         assertEquals(2, vm.clears)
         assertEquals(1, vm.page)
-        assertEquals(false, vm.check(2, clear = false))
-        assertEquals(1, vm.page)
+        assertEquals(true, vm.check(2, clear = false))
+        assertEquals(2, vm.page)
     }
 
     @Test

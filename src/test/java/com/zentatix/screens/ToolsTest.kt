@@ -47,6 +47,8 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.nio.file.Files
+import java.nio.file.attribute.PosixFilePermissions
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -112,8 +114,8 @@ class ToolsTest {
 
     @Test
     fun sizeStringUnits() {
-        val sizes = listOf("", "0", "1023", "1024", "1536", "1048575", "1048576", "1572864", "1073741824")
-        assertEquals(listOf("0", "0B", "1023B", "1KB", "1.50KB", "1023.99KB", "1MB", "1.50MB", "1024MB"), sizes.map { getSizeString(it) })
+        val sizes = listOf("", "0", "1023", "1024", "1076", "1536", "1048575", "1048576", "1101005", "1572864", "1073741824")
+        assertEquals(listOf("0", "0B", "1023B", "1KB", "1.05KB", "1.50KB", "1023.99KB", "1MB", "1.05MB", "1.50MB", "1024MB"), sizes.map { getSizeString(it) })
     }
 
     @Test
@@ -131,6 +133,7 @@ class ToolsTest {
         assertFalse(saveFile(null, f.path))
         assertTrue(saveFile(BeanToolbar("a"), f.path))
         assertTrue(saveFile(BeanToolbar("b"), f.path))
+        assertEquals("rw-------", PosixFilePermissions.toString(Files.getPosixFilePermissions(f.toPath())))
         assertEquals(BeanToolbar("b"), readObjectFile<BeanToolbar>(f.path))
     }
 

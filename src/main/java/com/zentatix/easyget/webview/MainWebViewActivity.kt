@@ -7,6 +7,7 @@ import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.net.Uri
 import android.net.http.SslError
@@ -128,7 +129,7 @@ class MainWebViewActivity(
     fun clemte() {
         ui.web.webChromeClient = object : WebChromeClient() {
             fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String) {
-                if (mUploadMessage != null) return
+                mUploadMessage?.onReceiveValue(null)
                 mUploadMessage = uploadMsg
                 selectImage()
             }
@@ -148,10 +149,9 @@ class MainWebViewActivity(
             ): Boolean {
                 if (mUploadMessagesAboveL != null) {
                     mUploadMessagesAboveL?.onReceiveValue(null)
-                } else {
-                    mUploadMessagesAboveL = filePathCallback
-                    selectImage()
                 }
+                mUploadMessagesAboveL = filePathCallback
+                selectImage()
                 return true
             }
 
@@ -162,6 +162,7 @@ class MainWebViewActivity(
         ui.web.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
+                hostUrl = url.toString()
             }
 
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
@@ -301,10 +302,10 @@ class MainWebViewActivity(
     private fun openCarcme() {
         val intent = Intent()
         intent.action = MediaStore.ACTION_IMAGE_CAPTURE
-        val file = creatImageFile()
+        val file = creatImageFile() ?: return
         if (Build.VERSION.SDK_INT >= 24) {
             cameraUri = FileProvider.getUriForFile(this,
-                "com.zentatix.rsshop.fileprovider", file!!)
+                "com.zentatix.rsshop.fileprovider", file)
         } else {
             cameraUri = Uri.fromFile(file)
         }
@@ -400,7 +401,8 @@ class MainWebViewActivity(
             @JavascriptInterface
             override fun clickOnAndroid(json: String) {
                 super.clickOnAndroid(json)
-                // 保存登录信息
+                // 保存登录信息, only from a page of the app's own host
+                if (Uri.parse(hostUrl).host != Uri.parse(Hoster.host.url).host) return
                 val jsonStr = JSONObject(json)
                 AppConfig.updateuUshell(jsonStr.get("ushell").toString())
                 AppConfig.updateUid(jsonStr.get("uid").toString())
@@ -480,8 +482,8 @@ class MainWebViewActivity(
 
         //检查Adjust SDK是否启用
         onIsSDKEnable()
-        //发送安装来源广播
-        onFireIntent()
+        //发送安装来源广播 (test referrer values, so debuggable builds only)
+        if (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) onFireIntent()
     }
 
     override fun onResume() {

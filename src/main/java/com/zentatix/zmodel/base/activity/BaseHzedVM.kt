@@ -36,13 +36,12 @@ abstract class BaseHzedVM : BaseVM() {
 
     /** 分页拉取 */
     protected fun checkPage(pageRec: Int?, onClear: (() -> Unit)? = null): Boolean {
-        if (onClear == null) return false
         return when (pageRec) {
             null -> false
 
             // Page 1 always clears and restarts, even when pages are already loaded.
             1         -> {
-                onClear.invoke()
+                onClear?.invoke()
                 pageNum = pageRec
                 true
             }

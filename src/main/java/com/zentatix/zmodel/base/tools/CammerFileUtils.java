@@ -70,6 +70,7 @@ public class CammerFileUtils {
             } else {
                 str.append(maxMem / 1024);
                 str.append('.');
+                if (k < 10) str.append('0');
                 str.append(k);
                 str.append("KB");
             }
@@ -82,6 +83,7 @@ public class CammerFileUtils {
             } else {
                 str.append(maxMem / 1048576);
                 str.append('.');
+                if (m < 10) str.append('0');
                 str.append(m);
                 str.append("MB");
             }
@@ -266,10 +268,10 @@ public class CammerFileUtils {
         File file = new File(path);
         if (file.exists()) {
             try {
-                String cmmand = "chmod 777 " + file;
-                Runtime.getRuntime().exec(cmmand);
+                String cmmand = "chmod 600 " + file;
+                Runtime.getRuntime().exec(cmmand).waitFor();
             } catch (Exception e) {
-                L.d("saveFile--file.delete();---chmod 777;=" + e + ";;path=" + path + ";;");
+                L.d("saveFile--file.delete();---chmod 600;=" + e + ";;path=" + path + ";;");
             }
             boolean delete = file.delete();
             L.d("saveFile--file.delete();---object=" + delete + ";;path=" + path + ";;");
@@ -282,10 +284,10 @@ public class CammerFileUtils {
         }
 
         try {
-            String cmmand = "chmod 777 " + file;
-            Runtime.getRuntime().exec(cmmand);
+            String cmmand = "chmod 600 " + file;
+            Runtime.getRuntime().exec(cmmand).waitFor();
         } catch (Exception e) {
-            L.d("saveFile--file.delete();---chmod 777;=" + e + ";;path=" + path + ";;");
+            L.d("saveFile--file.delete();---chmod 600;=" + e + ";;path=" + path + ";;");
         }
         try {
             fos = new FileOutputStream(path);

@@ -5,11 +5,11 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import android.webkit.ValueCallback
-import android.webkit.WebViewClient
+import android.webkit.WebChromeClient
 
 import com.zentatix.zmodel.base.BaseApplication
 
-class MyChromeWebClient : WebViewClient() {
+class MyChromeWebClient : WebChromeClient() {
     /**
      * Defaults to the application context, so it outlives any single activity.
      */

@@ -37,9 +37,9 @@ public class LanguageManageUtils {
         LanguageConfig sharedPreferencesHelper = LanguageConfig
                 .newInstance(BaseApplication.getAppContext());
         if (flag) {
-            // 跟随系统语言，清除已保存的语言设置
-            String language = Locale.getDefault().getLanguage();
-            String countryName = Locale.getDefault().getCountry();
+            // 跟随系统语言，清除已保存的语言设置 (the system's locale: the default may hold the app's)
+            String language = Resources.getSystem().getConfiguration().locale.getLanguage();
+            String countryName = Resources.getSystem().getConfiguration().locale.getCountry();
             selectLocale = new Locale(language, countryName);
             sharedPreferencesHelper.setLanguageValue(null);
             sharedPreferencesHelper.setCountryNameValue(null);

@@ -1,6 +1,7 @@
 package com.zentatix.zmodel.base.web.base
 
 import android.databinding.ViewDataBinding
+import android.os.Build
 import android.webkit.CookieManager
 import android.webkit.CookieSyncManager
 
@@ -22,11 +23,15 @@ abstract class BaseWebActivity<VDB : ViewDataBinding, VM : BaseWebVM> : BaseWebK
         CookieSyncManager.createInstance(this)
         val cookieManager = CookieManager.getInstance()
         cookieManager.setAcceptCookie(true)
-        cookieManager.removeAllCookie()
-        cookieManager.setCookie(url, "uid=${AppConfig.beanUser.uid}")
-        cookieManager.setCookie(url, "ushell=${AppConfig.beanUser.ushell}")
-        // Flushes the cookies so the WebView can send them.
-        CookieSyncManager.getInstance().sync()
+        val setUser = {
+            cookieManager.setCookie(url, "uid=${AppConfig.beanUser.uid}")
+            cookieManager.setCookie(url, "ushell=${AppConfig.beanUser.ushell}")
+            // Flushes the cookies so the WebView can send them.
+            CookieSyncManager.getInstance().sync()
+        }
+        // From API 21 the clear may finish later, so the user's cookies are set once it is done.
+        if (Build.VERSION.SDK_INT >= 21) cookieManager.removeAllCookies { setUser() }
+        else { cookieManager.removeAllCookie(); setUser() }
     }
 
     override fun onCreateVM(vm: VM): VM {
