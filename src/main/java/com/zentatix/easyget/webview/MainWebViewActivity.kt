@@ -124,9 +124,9 @@ class MainWebViewActivity(
         super.onBackPressed()
     }
     /**
-     * clemte
+     * initWebClients
      */
-    fun clemte() {
+    fun initWebClients() {
         ui.web.webChromeClient = object : WebChromeClient() {
             fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String) {
                 mUploadMessage?.onReceiveValue(null)
@@ -206,12 +206,12 @@ class MainWebViewActivity(
     }
 
     /**
-     * afterChosePic
+     * afterChoosePic
      *
      * @param intent intent
      * @return Uri
      */
-    private fun afterChosePic(intent: Intent?): Uri? {
+    private fun afterChoosePic(intent: Intent?): Uri? {
         var realUrl: Uri? = null
         if (null != intent) {
             val pathType = intent.data!!.path
@@ -233,7 +233,7 @@ class MainWebViewActivity(
         if (!CammerFileUtils.checkSDcard(this)) {
             return
         }
-        handlerDownload()
+        chooseCameraOrAlbum()
     }
 
     /**
@@ -255,13 +255,13 @@ class MainWebViewActivity(
     /**
      * 选择拍照或相册
      */
-    private fun handlerDownload() {
+    private fun chooseCameraOrAlbum() {
         val items = arrayOf(getString(R.string.taking_pictures), getString(R.string.photo_album))
         AlertDialog.Builder(this).setOnCancelListener(ReOnCancelListener())
             .setItems(items) { dialog, which ->
                 when (which) {
-                    0 -> chackPermission(0)
-                    1 -> chackPermission(1)
+                    0 -> checkPermission(0)
+                    1 -> checkPermission(1)
                     else -> {
                     }
                 }
@@ -269,19 +269,19 @@ class MainWebViewActivity(
     }
     var mCustomDialog: AlertDialog? = null
     /**
-     * chackPermission
+     * checkPermission
      *
      * @param i i
      */
-    private fun chackPermission(i: Int) {
+    private fun checkPermission(i: Int) {
         PermissionWrapper.open(this
             , arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA),
             {
                 if (i == 0) {
-                    openCarcme()
+                    openCamera()
                 } else {
-                    chosePicture()
+                    choosePicture()
                 }
             }) { permissions, onceAgain ->
             if (mCustomDialog != null && mCustomDialog!!.isShowing) return@open
@@ -299,10 +299,10 @@ class MainWebViewActivity(
     /**
      * 打开相机拍照
      */
-    private fun openCarcme() {
+    private fun openCamera() {
         val intent = Intent()
         intent.action = MediaStore.ACTION_IMAGE_CAPTURE
-        val file = creatImageFile() ?: return
+        val file = createImageFile() ?: return
         if (Build.VERSION.SDK_INT >= 24) {
             cameraUri = FileProvider.getUriForFile(this,
                 "com.zentatix.rsshop.fileprovider", file)
@@ -317,7 +317,7 @@ class MainWebViewActivity(
     /**
      * @return 创建照片文件
      */
-    private fun creatImageFile(): File? {
+    private fun createImageFile(): File? {
         var image: File? = null
         val imageName = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
         try {
@@ -336,7 +336,7 @@ class MainWebViewActivity(
     /**
      * 从相册选择图片
      */
-    private fun chosePicture() {
+    private fun choosePicture() {
         val intent = Intent(Intent.ACTION_GET_CONTENT, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
         intent.type = "image/*"
         startActivityForResult(Intent.createChooser(intent, null), REQUEST_CHOOSE)
@@ -361,7 +361,7 @@ class MainWebViewActivity(
             result = cameraUri
         }
         if (requestCode == REQUEST_CHOOSE && resultCode == Activity.RESULT_OK) {
-            result = afterChosePic(data)
+            result = afterChoosePic(data)
         }
         mUploadMessage?.onReceiveValue(result)
         mUploadMessage = null
@@ -403,9 +403,9 @@ class MainWebViewActivity(
                 super.clickOnAndroid(json)
                 // 保存登录信息, only from a page of the app's own host
                 if (Uri.parse(hostUrl).host != Uri.parse(Hoster.host.url).host) return
-                val jsonStr = JSONObject(json)
-                AppConfig.updateuUshell(jsonStr.get("ushell").toString())
-                AppConfig.updateUid(jsonStr.get("uid").toString())
+                val jsonObject = JSONObject(json)
+                AppConfig.updateUshell(jsonObject.get("ushell").toString())
+                AppConfig.updateUid(jsonObject.get("uid").toString())
             }
         })
     }
@@ -437,7 +437,7 @@ class MainWebViewActivity(
      * @return vm
      */
     override fun onCreateVM(vm: MainWebVM): MainWebVM {
-        clemte()
+        initWebClients()
         // 加载js
         ui.web.settings.javaScriptEnabled = true
         AdjustBridge.registerAndGetInstance(application, ui.web)
@@ -477,7 +477,6 @@ class MainWebViewActivity(
         ui.clicker = this
         vm.getVersion()
         // 获取activity中传递的跳转信息
-        val intent = intent
         Adjust.appWillOpenUrl(intent.data, this.applicationContext)
 
         //检查Adjust SDK是否启用

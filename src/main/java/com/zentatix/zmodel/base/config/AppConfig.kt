@@ -14,7 +14,7 @@ object AppConfig {
             ushell = SharedPreferencesUtil.getInstance().get(KEY_USHELL, "") as String
         }
 
-    fun updateuUshell(ushell: String) = SharedPreferencesUtil.getInstance().put(KEY_USHELL, ushell)
+    fun updateUshell(ushell: String) = SharedPreferencesUtil.getInstance().put(KEY_USHELL, ushell)
 
     fun updateUid(uid: String) = SharedPreferencesUtil.getInstance().put(KEY_UID, uid)
 }

@@ -13,7 +13,7 @@ class MyChromeWebClient : WebChromeClient() {
     /**
      * Defaults to the application context, so it outlives any single activity.
      */
-    var montext: Context = BaseApplication.appContext
+    var mContext: Context = BaseApplication.appContext
 
     private var mUploadMessage: ValueCallback<Uri>? = null
     private var videoFlag = false

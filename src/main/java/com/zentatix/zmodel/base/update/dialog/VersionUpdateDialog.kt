@@ -25,7 +25,7 @@ class VersionUpdateDialog : BaseVMDialogFragment<VersionUpdateDialogBinding, Ver
         when (v) {
             ui.ivClose -> dismiss()
             ui.tvApply -> {
-                vm.uprateApp({
+                vm.updateApp({
                     startActivity(it)
                 }, {
                     toaster.show(it)

@@ -15,7 +15,7 @@ class VersionUpdateVM : BaseVM() {
      * Tries the market: URI first, then the Play Store web page. It shows a toast only if neither
      * resolves to an activity.
      */
-    fun uprateApp(onStartActivity: (Intent) -> Unit, showToast: (String) -> Unit) {
+    fun updateApp(onStartActivity: (Intent) -> Unit, showToast: (String) -> Unit) {
         val appPackageName = BaseApplication.appContext.packageName
         val pm = BaseApplication.appContext.packageManager
         val uriMarket = "market://details?id=$appPackageName"
