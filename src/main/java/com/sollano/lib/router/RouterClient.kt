@@ -7,8 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 object RouterClient {
 
     fun build(path: String): Postcard {
-        val build = ARouter.getInstance().build(path)
-        return build
+        return ARouter.getInstance().build(path)
     }
 
     fun start(path: String, extras: Bundle? = null) {

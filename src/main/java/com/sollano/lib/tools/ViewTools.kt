@@ -20,8 +20,7 @@ class ViewTools {
                 , attachToRoot:Boolean = false
         ): View {
             // With attachToRoot false, vg only supplies layout params.
-            val view = LayoutInflater.from(context).inflate(layoutId, vg, attachToRoot)
-            return view
+            return LayoutInflater.from(context).inflate(layoutId, vg, attachToRoot)
         }
     }
 }

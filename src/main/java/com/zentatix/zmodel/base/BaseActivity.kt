@@ -42,8 +42,7 @@ abstract class BaseActivity<VDB : ViewDataBinding, VM : BaseVM> : BaseVMActivity
     }
 
     fun initToolbar() {
-        val toolbar = toolbarHunter.createView(R.id.toolbar)
-        vToolbar = toolbar
+        vToolbar = toolbarHunter.createView(R.id.toolbar)
     }
 
 

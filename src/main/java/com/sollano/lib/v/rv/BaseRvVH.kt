@@ -31,8 +31,7 @@ abstract class BaseRvVH<VDB : ViewDataBinding, VM : BaseRvVM>
      * then fails.
      */
     init {
-        val ui = DataBindingUtil.bind<VDB>(itemView)
-        this.ui = ui!!
+        this.ui = DataBindingUtil.bind<VDB>(itemView)!!
     }
 
     // Hook for subclasses to refresh the view from the new VM

@@ -56,32 +56,31 @@ public class CammerFileUtils {
         long size = Long.parseLong(strV);
 
         StringBuffer str = new StringBuffer(); // 用于接收计算结果字符串
-        long maxMem = size;
 
-        if (maxMem < 1024) {
-            str.append(maxMem);
+        if (size < 1024) {
+            str.append(size);
             str.append('B');
-        } else if (maxMem < 1048576) {
-            int start = 1024;
-            long k = maxMem % start * 100 / start;
+        } else if (size < 1048576) {
+            int unit = 1024;
+            long k = size % unit * 100 / unit;
             if (k == 0) {
-                str.append(maxMem / 1024);
+                str.append(size / unit);
                 str.append("KB");
             } else {
-                str.append(maxMem / 1024);
+                str.append(size / unit);
                 str.append('.');
                 if (k < 10) str.append('0');
                 str.append(k);
                 str.append("KB");
             }
         } else {
-            int start = 1048576;
-            long m = maxMem % start * 100 / start;
+            int unit = 1048576;
+            long m = size % unit * 100 / unit;
             if (m == 0) {
-                str.append(maxMem / 1048576);
+                str.append(size / unit);
                 str.append("MB");
             } else {
-                str.append(maxMem / 1048576);
+                str.append(size / unit);
                 str.append('.');
                 if (m < 10) str.append('0');
                 str.append(m);
@@ -203,7 +202,7 @@ public class CammerFileUtils {
                     new StatFs(Environment.getDataDirectory().getPath());
             stat.restat(Environment.getDataDirectory().getPath());
             available = (long) stat.getAvailableBlocks()
-                    * (long) stat.getBlockSize();
+                    * stat.getBlockSize();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -268,8 +267,7 @@ public class CammerFileUtils {
         File file = new File(path);
         if (file.exists()) {
             try {
-                String cmmand = "chmod 600 " + file;
-                Runtime.getRuntime().exec(cmmand).waitFor();
+                Runtime.getRuntime().exec("chmod 600 " + file).waitFor();
             } catch (Exception e) {
                 L.d("saveFile--file.delete();---chmod 600;=" + e + ";;path=" + path + ";;");
             }
@@ -284,8 +282,7 @@ public class CammerFileUtils {
         }
 
         try {
-            String cmmand = "chmod 600 " + file;
-            Runtime.getRuntime().exec(cmmand).waitFor();
+            Runtime.getRuntime().exec("chmod 600 " + file).waitFor();
         } catch (Exception e) {
             L.d("saveFile--file.delete();---chmod 600;=" + e + ";;path=" + path + ";;");
         }

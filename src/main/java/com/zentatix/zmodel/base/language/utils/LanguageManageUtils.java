@@ -57,15 +57,13 @@ public class LanguageManageUtils {
      * 设置语言
      */
     private static void selectLanguage(Locale locale, Context context) {
-        Locale selectLocale;
         LanguageConfig sharedPreferencesHelper = LanguageConfig
                 .newInstance(BaseApplication.getAppContext());
-        selectLocale = locale;
         if (locale != null) {
             sharedPreferencesHelper.setLanguageValue(locale.getLanguage());
             sharedPreferencesHelper.setCountryNameValue(locale.getCountry());
         }
-        setLanguage(selectLocale, context);
+        setLanguage(locale, context);
     }
 
     public static Context setLanguage(Locale locale, Context context) {
